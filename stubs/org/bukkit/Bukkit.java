@@ -7,8 +7,8 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import me.Zenrenix.StaffChat.*;
 
 public class Bukkit {
-	private static Map<String, Player> players = new LinkedHashMap<>();
-	private static PlayerListener listener;
+	static Map<String, Player> players = new LinkedHashMap<>();
+	static PlayerListener listener;
 
 	public static Bukkit getPluginManager() { return new Bukkit(); }
 	public void registerEvents(PlayerListener registered, Object plugin) { listener = registered; }
@@ -24,11 +24,11 @@ public class Bukkit {
 				players.put(name, new Player(name, arg.endsWith(":op")));
 			} else if(words[1].startsWith("/")) {
 				String[] command = words[1].substring(1).split(" ");
-				core.onCommand(players.get(name), () -> command[0], command[0], Arrays.copyOfRange(command, 1, command.length));
+				core.onCommand(players.containsKey(name) ? players.get(name) : System.out::println, () -> command[0], command[0], Arrays.copyOfRange(command, 1, command.length));
 			} else {
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(players.get(name), words[1]);
 				listener.onChat(event);
-				if(!event.isCancelled()) System.out.println("<" + name + "> " + event.getMessage());
+				if(!event.isCancelled()) System.out.println("<" + name + "> " + words[1]);
 			}
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ChatColor.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public class ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Command.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public interface Command {

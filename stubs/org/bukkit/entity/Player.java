@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: an op has every permission.
+// Stand-in for Bukkit's Player: an op has every permission.
 package org.bukkit.entity;
 
 import java.util.UUID;

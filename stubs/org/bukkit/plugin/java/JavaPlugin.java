@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: its config is config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;

@@ -22,6 +22,10 @@ public class Core extends JavaPlugin {
 	public List<String> Staff = new ArrayList<>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Players only.");
+			return true;
+		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("staffchat")) {
 			if(!((Player) sender).hasPermission("staffchat.chat")) {

@@ -12,8 +12,8 @@ public class CoreTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Bukkit.main(new String[] {"Ann:op", "Bob", "Bob /staffchat", "Bob /sc a", "Ann /sc b",
-				"Ann /staffchat", "Ann c", "Bob d", "Ann /staffchat", "Ann e"});
+				"Ann /staffchat", "Ann c", "Ann /staffchat", "Ann e", "Console /sc"});
 		assertEquals("Bob: \u00a7cNo permission.\nAnn: \u00a7bAnn: b \nAnn: \u00a7aStaff chat\nAnn: \u00a7bAnn: c\n"
-				+ "<Bob> d\nAnn: \u00a7aGlobal chat\n<Ann> e\n", out.toString());
+				+ "Ann: \u00a7aGlobal chat\n<Ann> e\nPlayers only.\n", out.toString());
 	}
 }
