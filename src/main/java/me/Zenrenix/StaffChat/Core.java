@@ -28,17 +28,17 @@ public class Core extends JavaPlugin {
 		}
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("staffchat")) {
-			if(!((Player) sender).hasPermission("staffchat.chat")) {
+			if(!player.hasPermission("staffchat.chat")) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("noperm")));
 				return true;
 			}
-			if(Staff.contains(((Player) sender).getUniqueId().toString())) {
+			if(Staff.contains(player.getUniqueId().toString())) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message-global-chat")));
-				Staff.remove(((Player) sender).getUniqueId().toString()); 
+				Staff.remove(player.getUniqueId().toString()); 
 				return true;
 			}
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("message-staff-chat")));
-			Staff.add(((Player) sender).getUniqueId().toString()); 
+			Staff.add(player.getUniqueId().toString()); 
 			return true;
 		} else {
 		StringBuilder string = new StringBuilder();
